@@ -25,15 +25,15 @@ public class ThisApplication extends Application {
 		super.onCreate();
 		// These statics are set only here. Until onCreate runs, the getters return null, 0 for the
 		// screen size and 1.0 for density.
-		this.appContext = getApplicationContext();
-		this.layoutInflater = LayoutInflater.from(appContext);
+		ThisApplication.appContext = getApplicationContext();
+		ThisApplication.layoutInflater = LayoutInflater.from(appContext);
 		
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		Display display = wm.getDefaultDisplay();
 		// The screen size is read once at startup, so a later rotation does not update these
 		// values.
-		this.screenWidth = display.getWidth();
-		this.screenHeight = display.getHeight();		
+		ThisApplication.screenWidth = display.getWidth();
+		ThisApplication.screenHeight = display.getHeight();		
 		
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		ThisApplication.density = metrics.density;
