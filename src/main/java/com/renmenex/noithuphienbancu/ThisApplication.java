@@ -2,7 +2,6 @@ package com.renmenex.noithuphienbancu;
 
 import android.app.Application;
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
@@ -35,8 +34,7 @@ public class ThisApplication extends Application {
 		ThisApplication.screenWidth = display.getWidth();
 		ThisApplication.screenHeight = display.getHeight();		
 		
-		DisplayMetrics metrics = getResources().getDisplayMetrics();
-		ThisApplication.density = metrics.density;
+		ThisApplication.density = getResources().getDisplayMetrics().density;
 		
 		mInstance = this;
 
@@ -72,8 +70,7 @@ public class ThisApplication extends Application {
 	 */
 	synchronized public Tracker getGoogleAnalyticsTracker() {
 		// This throws IllegalStateException if the trackers have not been initialized yet.
-		AnalyticsTrackers analyticsTrackers = AnalyticsTrackers.getInstance();
-		return analyticsTrackers.get(AnalyticsTrackers.Target.APP);
+		return AnalyticsTrackers.getInstance().get(AnalyticsTrackers.Target.APP);
 	}
 	
 	public static int getScreenWidth() {
